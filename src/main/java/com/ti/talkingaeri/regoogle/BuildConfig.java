@@ -1,0 +1,5 @@
+package com.ti.talkingaeri.regoogle;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
