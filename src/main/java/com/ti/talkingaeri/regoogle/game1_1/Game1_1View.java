@@ -25,10 +25,10 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 	
 	public Game1_1Sound soundManager = null;
 	
-	private gameViewThread mThread;
+	private volatile gameViewThread mThread;
 	private Graphics g = null;
 	private SurfaceHolder mSurfaceHolder;
-	public boolean mRun = false;
+	public volatile boolean mRun = false;
 	
     private Context context;//기본 context
     

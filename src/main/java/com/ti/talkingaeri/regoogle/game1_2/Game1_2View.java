@@ -22,7 +22,7 @@ import java.util.Random;
  */
 public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
  
- private gameViewThread mThread;
+ private volatile gameViewThread mThread;
  private SurfaceHolder mSurfaceHolder;
  public Player1_2 mPlayer; // 플레이어
  public Portal1_2 mPortal; // 몬스터를 생성할 곳.
@@ -30,7 +30,7 @@ public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
  private Graphics g = null;
  private Bitmap bg, bit_bomb; // 배경, 장애물
  private Bitmap player;
- public boolean mRun = false;
+ public volatile boolean mRun = false;
  ArrayList<Item1_2> arrItem = new ArrayList<Item1_2>();
  private Item1_2 mItem;
  ArrayList<bomb1_2> arrBomb = new ArrayList<bomb1_2>();
