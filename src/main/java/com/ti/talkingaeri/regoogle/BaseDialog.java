@@ -37,6 +37,13 @@ public class BaseDialog extends Dialog{
 		Utils.setDisplay(getWindow().getDecorView());
 	}
 	
+	// A dialog has no onDestroy of its own: closing it runs this.
+	@Override
+	protected void onStop() {
+		super.onStop();
+		onDestroy();
+	}
+
 	protected void onDestroy() {
 	}
 }

@@ -17,7 +17,9 @@ import android.widget.ImageView;
 
 import com.ti.talkingaeri.regoogle.mainview.MainView;
 import com.ti.talkingaeri.regoogle.mainview.STATE;
+import com.ti.talkingaeri.regoogle.mainview.SoundManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -73,7 +75,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void gameChoiceButtonsAnswerOnceItOpens() {
+	public void gameChoiceButtonsAnswerOnceItOpens() throws Exception {
 		GameChoiceDialog choice = Robolectric.buildActivity(GameChoiceDialog.class).setup().get();
 		View game1 = choice.findViewById(R.id.gamechoice_game1);
 		game1.performClick();
@@ -83,6 +85,9 @@ public class ScreensTest {
 		assertFalse(choice.isFinishing());
 		choice.findViewById(R.id.gamechoice_x).performClick();
 		assertTrue(choice.isFinishing());
+		Field sounds = GameChoiceDialog.class.getDeclaredField("soundManager");
+		sounds.setAccessible(true);
+		assertEquals(3, shadowOf(((SoundManager) sounds.get(choice)).soundPool).getResourcePlaybacks(R.raw.btn).size());
 	}
 
 	@Test
@@ -122,6 +127,7 @@ public class ScreensTest {
 		manual.findViewById(R.id.xbtn).performClick();
 		assertFalse(manual.isShowing());
 		assertTrue(view.isAppRun);
+		assertNull(((ImageView) gallery.getChildAt(0)).getDrawable());
 	}
 
 	@Test
