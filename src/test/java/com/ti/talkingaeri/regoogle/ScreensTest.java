@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +19,6 @@ import com.ti.talkingaeri.regoogle.mainview.STATE;
 import com.ti.talkingaeri.regoogle.mainview.SoundManager;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,23 +35,19 @@ public class ScreensTest {
 		STATE.NOW_STATE = 1018;
 	}
 
-	private static void idleFor(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-	}
-
 	@Test
 	public void introFadesTheLogoThenOpensTheStartScreen() {
 		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
 		View logo = intro.findViewById(R.id.appond);
-		idleFor(1800);
+		Host.idleFor(1800);
 		assertNull(logo.getAnimation());
 		assertEquals(View.VISIBLE, logo.getVisibility());
 		intro.onBackPressed();
 		assertFalse(intro.isFinishing());
-		idleFor(700);
+		Host.idleFor(700);
 		assertEquals(View.INVISIBLE, logo.getVisibility());
 		assertNull(shadowOf(intro).getNextStartedActivity());
-		idleFor(2000);
+		Host.idleFor(2000);
 		assertEquals(StartActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(intro.isFinishing());
 	}
@@ -62,7 +56,7 @@ public class ScreensTest {
 	public void startImageOpensTheMainScreenWhichClosesTheWaitDialog() throws Exception {
 		StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true).get();
 		assertTrue(((AnimationDrawable) start.findViewById(R.id.touch).getBackground()).isRunning());
-		idleFor(10);
+		Host.idleFor(10);
 		start.findViewById(R.id.start_ImageView).performClick();
 		Intent next = shadowOf(start).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -118,7 +112,7 @@ public class ScreensTest {
 		int[] lit = { R.drawable.manual_num_01, R.drawable.manual_num_02, R.drawable.manual_num_03, R.drawable.manual_num_04, R.drawable.manual_num_05, R.drawable.manual_num_06 };
 		for (int page = 5; page >= 0; page--) {
 			gallery.setSelection(page);
-			idleFor(10);
+			Host.idleFor(10);
 			for (int i = 0; i < 6; i++) {
 				ImageView num = manual.findViewById(nums[i]);
 				assertEquals(i == page ? lit[i] : R.drawable.manual_dot, shadowOf(num.getBackground()).getCreatedFromResId());

@@ -7,21 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ti.talkingaeri.regoogle.Game1_1Activity;
+import com.ti.talkingaeri.regoogle.Host;
 import com.ti.talkingaeri.regoogle.R;
 import com.ti.talkingaeri.regoogle.utils.Graphics;
 import com.ti.talkingaeri.regoogle.utils.PreferenceUtils;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,21 +43,13 @@ public class LaneGameTest {
 		controller = Robolectric.buildActivity(Game1_1Activity.class).setup();
 		activity = controller.get();
 		view = (Game1_1View) activity.playLayout.getChildAt(0);
-		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceCreated(view.getHolder());
-		}
+		Host.surface(view, true);
 	}
 
 	@After
 	public void close() {
-		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceDestroyed(view.getHolder());
-		}
+		Host.surface(view, false);
 		controller.pause().stop().destroy();
-	}
-
-	private static void idleFor(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
 	private void press(int id) {
@@ -73,11 +63,11 @@ public class LaneGameTest {
 		assertTrue(activity.mp.isPlaying());
 		activity.findViewById(R.id.start).performClick();
 		assertEquals(View.GONE, board.getVisibility());
-		idleFor(1400);
+		Host.idleFor(1400);
 		assertFalse(view.mRun);
 		activity.onBackPressed();
 		assertFalse(activity.isFinishing());
-		idleFor(200);
+		Host.idleFor(200);
 		assertTrue(view.mRun);
 
 		press(R.id.left);
@@ -124,7 +114,7 @@ public class LaneGameTest {
 		for (int i = 0; i < 37; i++) {
 			view.onDraw(g);
 		}
-		idleFor(10);
+		Host.idleFor(10);
 		assertFalse(view.mRun);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.standby).getVisibility());
 		assertEquals(String.valueOf(view.score), ((TextView) activity.findViewById(R.id.rank1_score)).getText().toString());

@@ -6,20 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ti.talkingaeri.regoogle.Game1_2Activity;
+import com.ti.talkingaeri.regoogle.Host;
 import com.ti.talkingaeri.regoogle.R;
 import com.ti.talkingaeri.regoogle.utils.Graphics;
 import com.ti.talkingaeri.regoogle.utils.PreferenceUtils;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,21 +40,13 @@ public class CatchGameTest {
 		controller = Robolectric.buildActivity(Game1_2Activity.class).setup();
 		activity = controller.get();
 		view = (Game1_2View) activity.playLayout.getChildAt(0);
-		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceCreated(view.getHolder());
-		}
+		Host.surface(view, true);
 	}
 
 	@After
 	public void close() {
-		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceDestroyed(view.getHolder());
-		}
+		Host.surface(view, false);
 		controller.pause().stop().destroy();
-	}
-
-	private static void idleFor(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
 	private void drag(int action, float x) {
@@ -70,9 +60,9 @@ public class CatchGameTest {
 		assertTrue(activity.mp.isPlaying());
 		activity.findViewById(R.id.start).performClick();
 		assertEquals(View.GONE, board.getVisibility());
-		idleFor(1400);
+		Host.idleFor(1400);
 		assertFalse(view.mRun);
-		idleFor(200);
+		Host.idleFor(200);
 		assertTrue(view.mRun);
 		float portal = view.mPortal.getX();
 		for (int i = 0; i < 100 && view.mPortal.getX() == portal; i++) {
@@ -101,12 +91,12 @@ public class CatchGameTest {
 		for (int i = 0; i < 3 && view.arrItem.size() + view.arrBomb.size() == 0; i++) {
 			Thread.sleep(i * 1600);
 			view.Update();
-			idleFor(100);
+			Host.idleFor(100);
 		}
 		float x = view.arrItem.size() > 0 ? view.arrItem.get(0).getX() : view.arrBomb.get(0).getX();
 		assertTrue(x >= view.mPortal.getX() + 22 - 8 && x <= view.mPortal.getX() + 36 + 8);
 		assertEquals(2, view.mPortal.state);
-		idleFor(300);
+		Host.idleFor(300);
 		assertEquals(0, view.mPortal.state);
 	}
 
@@ -121,7 +111,7 @@ public class CatchGameTest {
 		for (int i = 0; i < 43; i++) {
 			view.onDraw(g);
 		}
-		idleFor(10);
+		Host.idleFor(10);
 		assertFalse(view.mRun);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.standby).getVisibility());
 	}

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
 import android.view.View;
 
 import com.ti.talkingaeri.regoogle.BaseActivity;
 import com.ti.talkingaeri.regoogle.MainActivity;
+import com.ti.talkingaeri.regoogle.Host;
 import com.ti.talkingaeri.regoogle.R;
 
 import java.io.ByteArrayOutputStream;
@@ -48,9 +48,7 @@ public class MainViewTest {
 	@After
 	public void close() {
 		// The host destroys the surface as the screen closes, which ends the loop.
-		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceDestroyed(view.getHolder());
-		}
+		Host.surface(view, false);
 		controller.pause().stop().destroy();
 		ShadowAudioRecord.clearSource();
 		ShadowAudioTrack.resetTest();
@@ -162,9 +160,7 @@ public class MainViewTest {
 			rate[0] = format.getSampleRate();
 		});
 		// The host creates the surface, which starts the loop.
-		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceCreated(view.getHolder());
-		}
+		Host.surface(view, true);
 		touch(MainActivity.mic, MotionEvent.ACTION_DOWN, 0, 0);
 		assertEquals(1014, STATE.NOW_STATE);
 		Thread.sleep(500);
