@@ -11,7 +11,6 @@ import com.ti.talkingaeri.regoogle.R;
  */
 public class Player1_2 {
 
-	private Bitmap Idle;
 	private Bitmap[] Idles = new Bitmap[4];
 	private Bitmap[] Left = new Bitmap[2];
 	private Bitmap[] Right = new Bitmap[2];
@@ -25,7 +24,6 @@ public class Player1_2 {
 
 	public Player1_2(Bitmap Idle, Bitmap left1, Bitmap left2, Bitmap right1, Bitmap right2,
 			Bitmap idle2, Bitmap idle3, Bitmap idle4) {
-		this.Idle = Idle;
 		this.Idles[0] = Idle;
 		this.Idles[1] = idle2;
 		this.Idles[2] = idle3;
@@ -39,7 +37,7 @@ public class Player1_2 {
 	}
 
 	public Bitmap getBitmap() {
-		return Idle;
+		return Idles[0];
 	}
 
 	/**
@@ -57,7 +55,7 @@ public class Player1_2 {
 	 * Moves to the drag's target x, kept on the screen, and walks in its direction.
 	 */
 	public void Move(float x) {
-		x = Math.max(0, Math.min(x, 480 - Idle.getWidth()));
+		x = Math.max(0, Math.min(x, 480 - Idles[0].getWidth()));
 		if (x < cX)
 			state = 1;
 		else if (x > cX)
@@ -66,7 +64,7 @@ public class Player1_2 {
 	}
 
 	public void setRect() {
-		Crect.set((int) cX, (int) cY, (int) cX + Idle.getWidth(), (int) cY + Idle.getHeight());
+		Crect.set((int) cX, (int) cY, (int) cX + Idles[0].getWidth(), (int) cY + Idles[0].getHeight());
 	}
 
 	public Rect getRect() {
