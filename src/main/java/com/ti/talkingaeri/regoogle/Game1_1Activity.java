@@ -289,6 +289,14 @@ public class Game1_1Activity extends BaseActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if(mp!=null){
+			mp.release();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		//볼륨세팅

@@ -239,6 +239,14 @@ public class Game1_2Activity extends BaseActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mp != null) {
+			mp.release();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 

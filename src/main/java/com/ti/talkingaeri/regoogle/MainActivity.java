@@ -127,6 +127,14 @@ public class MainActivity extends BaseActivity {
 		mainView.mPlayer = null;
 	}//pause
 
+	@Override
+	protected void onDestroy() {
+		if(mp != null){
+			mp.release();
+		}
+		super.onDestroy();
+	}
+
 	// =================BUTTON ACTION====================
 
 	private View.OnClickListener Listener = new View.OnClickListener() {

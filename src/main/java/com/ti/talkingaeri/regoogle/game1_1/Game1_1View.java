@@ -128,9 +128,18 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder arg0) {
-		// Clearing mThread ends the while loop in gameViewThread.run.
+		// Clearing mThread ends the while loop in gameViewThread.run. The backgrounds are
+		// recycled only once that loop has finished its last frame.
+		Thread loop = mThread;
 		mRun = false;
     	mThread = null;
+    	if (loop != null) {
+    		try {
+    			loop.join();
+    		} catch (InterruptedException e) {
+    			e.printStackTrace();
+    		}
+    	}
     	
     	for(int i = 0; i < bg.length; i++) {
     		if(bg[i] != null) {
@@ -326,13 +335,13 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 	
 	/**
 	 * Weighted roll for the wave type. Each stage row gives percentages for wave A and wave C,
-	 * scaled by 10 into cumulative bounds on a 0..999 roll. For stage 3 {70, 30}, 1..700 gives A
-	 * and 701..999 gives C. A roll of 0 matches neither, so no wave spawns.
+	 * scaled by 10 into cumulative bounds on a 1..1000 roll. For stage 3 {70, 30}, 1..700 gives A
+	 * and 701..1000 gives C.
 	 */
 	public void addWave(int stage) { 
 		Log.e("run", "addWave");
 		tmp = 0;
-		value = random.nextInt(1000);
+		value = random.nextInt(1000) + 1;
 		
 		for (int i = 0; i < 2; i++) {
 			nextTmp = 0;

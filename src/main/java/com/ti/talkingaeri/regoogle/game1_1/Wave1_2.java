@@ -162,14 +162,14 @@ public class Wave1_2 {
 	public void setWaveA(int stage){
 		Game1_1View.tmp = 0;
 		// value is 0 to 999. Each rate times 10 is a bucket of 83.33, so 100 falls in (83.33,
-		// 166.66] and picks case 1. value 0 matches no bucket, so that wave adds nothing.
+		// 166.66] and picks case 1. value 0 falls in the first bucket, [0, 83.33].
 		Game1_1View.value = Game1_1View.random.nextInt(1000);
 
 		for(int i=0;i<ItemRateA.length;i++){
 			// Twelve buckets add up to 999.96, which covers 999. Rates adding up to less than 99.9
 			// would leave the top values spawning nothing.
 			Game1_1View.nextTmp = Game1_1View.tmp + ( ItemRateA[i] * 10 );
-			if( Game1_1View.tmp < Game1_1View.value && Game1_1View.value <= Game1_1View.nextTmp){
+			if( Game1_1View.tmp <= Game1_1View.value && Game1_1View.value <= Game1_1View.nextTmp){
 				// Every case places one bomb and one item and leaves one slot empty.
 				switch(i){
 				case 0:
@@ -235,7 +235,7 @@ public class Wave1_2 {
 		for(int i=0;i<ItemRateB.length;i++){
 			// Six buckets of 166.66. Every case fills all three slots with two bombs and one item.
 			Game1_1View.nextTmp = Game1_1View.tmp + ( ItemRateB[i] * 10 );
-			if( Game1_1View.tmp < Game1_1View.value && Game1_1View.value <= Game1_1View.nextTmp){
+			if( Game1_1View.tmp <= Game1_1View.value && Game1_1View.value <= Game1_1View.nextTmp){
 				switch(i){
 				case 0:
 					addBomb(1, stage);

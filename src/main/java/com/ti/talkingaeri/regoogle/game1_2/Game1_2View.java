@@ -244,7 +244,7 @@ public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
      }
     };
     
-    protected void onDraw(Graphics g) {
+    protected synchronized void onDraw(Graphics g) {
         
         //background
         g.drawBitmap(bg, 0.0f, 0.0f);
@@ -288,9 +288,9 @@ public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
     
     /**
      * Runs only while the player is alive, so after a hit every bomb, item and the portal stop
-     * moving.
+     * moving. Update, onDraw and addItem hold this view's lock, as addItem runs on the UI thread.
      */
-    public void Update() {
+    public synchronized void Update() {
      if (mPlayer.isMoving) {
       mPlayer.setRect();
       
@@ -332,17 +332,16 @@ public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
      }
     }
     
-    private void addItem() {
-     // Slot i covers (tmp, tmp + rate*10]. For value 150: slot 0 is (0,120] and slot 1 is
-     // (120,240], so item 1 spawns. Value 999 falls in (600,1000], a bomb. Value 0 matches no
-     // slot, so nothing spawns.
+    private synchronized void addItem() {
+     // Slot 0 covers [0,120] and each later slot i covers (tmp, tmp + rate*10]. For value 150,
+     // slot 1 is (120,240], so item 1 spawns. Value 999 falls in (600,1000], a bomb.
      int value = new Random().nextInt(1000);
      float tmp = 0;
     
      for (int i = 0; i < ItemRate.length; i ++) {
       float nextTmp = tmp + ItemRate[i] * 10;
      
-      if (tmp >= value || value > nextTmp) {
+      if (tmp > value || value > nextTmp) {
        tmp = nextTmp;
        continue;
       } else {

@@ -57,7 +57,7 @@ public class LaneGameTest {
 	}
 
 	@Test
-	public void startCountsDownThenLeftAndRightStayWithinTheLanes() {
+	public void startCountsDownThenLeftAndRightStayWithinTheLanes() throws Exception {
 		View board = activity.findViewById(R.id.standby);
 		assertEquals(View.VISIBLE, board.getVisibility());
 		assertTrue(activity.mp.isPlaying());
@@ -78,6 +78,11 @@ public class LaneGameTest {
 			press(R.id.Right);
 		}
 		assertEquals(3, view.mPlayer.curSection);
+		Field field = Game1_1View.class.getDeclaredField("mThread");
+		field.setAccessible(true);
+		Thread loop = (Thread) field.get(view);
+		Host.surface(view, false);
+		assertFalse(loop.isAlive());
 		controller.pause();
 		assertTrue(activity.isFinishing());
 		assertFalse(activity.mp.isPlaying());

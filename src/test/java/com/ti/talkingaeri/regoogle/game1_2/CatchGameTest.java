@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -46,7 +47,10 @@ public class CatchGameTest {
 	@After
 	public void close() {
 		Host.surface(view, false);
+		MediaPlayer music = activity.mp;
 		controller.pause().stop().destroy();
+		// Leaving the screen lets go of its music.
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
 	}
 
 	private void drag(int action, float x) {
@@ -85,14 +89,11 @@ public class CatchGameTest {
 	}
 
 	@Test
-	public void thePortalDropsAnItemOrABombUnderItself() throws Exception {
+	public void thePortalDropsAnItemOrABombUnderItself() {
 		activity.findViewById(R.id.start).performClick();
-		// A roll of 0 drops nothing; the next drop is due within 1.5 s.
-		for (int i = 0; i < 3 && view.arrItem.size() + view.arrBomb.size() == 0; i++) {
-			Thread.sleep(i * 1600);
-			view.Update();
-			Host.idleFor(100);
-		}
+		view.Update();
+		// The drop comes 100 ms in, after any layout frame that holds the queue.
+		Host.idleFor(200);
 		float x = view.arrItem.size() > 0 ? view.arrItem.get(0).getX() : view.arrBomb.get(0).getX();
 		assertTrue(x >= view.mPortal.getX() + 22 - 8 && x <= view.mPortal.getX() + 36 + 8);
 		assertEquals(2, view.mPortal.state);
