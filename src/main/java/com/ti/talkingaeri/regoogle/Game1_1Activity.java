@@ -161,7 +161,7 @@ public class Game1_1Activity extends BaseActivity {
 				PreferenceUtils.setPreference(Game1_1Activity.this, PreferenceUtils.Game2_Rscore[i],String.valueOf(count));
 				// The slot index goes into a field for the listener to read. Each call replaces
 				// that slot's listener.
-				ii=i;
+				editIndex=i;
 				editName[i].setVisibility(View.VISIBLE);
 				editName[i].setOnEditorActionListener(new TextView.OnEditorActionListener() {
 					@Override
@@ -170,10 +170,10 @@ public class Game1_1Activity extends BaseActivity {
 						// the editor's default Done handling in place.
 						if(actionId==EditorInfo.IME_ACTION_DONE)
 						{
-							String editname=editName[ii].getText().toString();
-							editName[ii].setVisibility(View.GONE);
-							rankName[ii].setText(editname);
-							PreferenceUtils.setPreference(Game1_1Activity.this, PreferenceUtils.Game2_Rname[ii],editname);
+							String editname=editName[editIndex].getText().toString();
+							editName[editIndex].setVisibility(View.GONE);
+							rankName[editIndex].setText(editname);
+							PreferenceUtils.setPreference(Game1_1Activity.this, PreferenceUtils.Game2_Rname[editIndex],editname);
 						}
 						return false;
 					}
@@ -186,16 +186,17 @@ public class Game1_1Activity extends BaseActivity {
 	}
 	private void setScroll(int i){
 		// Picks a scroll step for the new slot. Slots 4–5 scroll to 3*85.833 ≈ 257 px and slots
-		// 6–9 to 5*85.833 ≈ 429 px. n is a field because the posted runnable reads it later.
+		// 6–9 to 5*85.833 ≈ 429 px. scrollRow is a field because the posted runnable reads it
+		// later.
 		switch (i) {
 		case 0:case 1:case 2:case 3:
-			n=0;
+			scrollRow=0;
 			break;
 		case 4:case 5:
-			n=3;
+			scrollRow=3;
 			break;
 		case 6:case 7:case 8:case 9:
-			n=5;
+			scrollRow=5;
 			break;
 		}
 		// Posting waits until the board, just made visible, has been laid out.
@@ -203,12 +204,12 @@ public class Game1_1Activity extends BaseActivity {
 			
 			@Override
 			public void run() {
-				scrollView.smoothScrollTo(0, (int) (85.833f*n));
+				scrollView.smoothScrollTo(0, (int) (85.833f*scrollRow));
 			}
 		});
 	}
-	private int n=0;
-	private int ii;
+	private int scrollRow=0;
+	private int editIndex;
 	private View.OnClickListener clickListener=new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {

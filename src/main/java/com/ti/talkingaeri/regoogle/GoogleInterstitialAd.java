@@ -12,9 +12,9 @@ public class GoogleInterstitialAd {
 	/**
 	 * The ad is shown as soon as it loads, with no separate show step.
 	 */
-	public GoogleInterstitialAd(Context listener){
-		interstitial = new InterstitialAd(listener);
-		interstitial.setAdUnitId(listener.getResources().getString(R.string.admob_id));
+	public GoogleInterstitialAd(Context context){
+		interstitial = new InterstitialAd(context);
+		interstitial.setAdUnitId(context.getResources().getString(R.string.admob_id));
 		Log.v("Unity", "OnLoad AD!1");
 		// 전면광고 리퀘스트(이게 있어야만 전면광고 기능을 사용할 수 있다)
 		AdRequest adRequest = new AdRequest.Builder().build();
