@@ -44,8 +44,8 @@ public class BaseActivity extends Activity implements DirectTapListener {
 		displayHeight=getWindow().getWindowManager().getDefaultDisplay().getHeight();
 		// The fields are static, so every screen shares the last values set here. For example, a
 		// 720x1280 display gives scaleWidth 1.5 and scaleHeight 1.6.
-		scaleWidth=(float)(displayWidth/defaultWidth);
-		scaleHeight=(float)(displayHeight/defaultHeight);
+		scaleWidth=displayWidth/defaultWidth;
+		scaleHeight=displayHeight/defaultHeight;
 		// Density is read only once per process; later screens reuse the first value.
 		if(density==0){
 			DisplayMetrics metrics = new DisplayMetrics();
@@ -108,8 +108,8 @@ public class BaseActivity extends Activity implements DirectTapListener {
 	
     public static void showMemoryStatusLog(String activityName){
 		// Converts bytes to KB; for example, 268435456 logs as 262144.0KB.
-		double max=(double)(Runtime.getRuntime().maxMemory()/(float)1024);
-		double allocate=(double)(Debug.getNativeHeapAllocatedSize()/(float)1024);
+		double max=Runtime.getRuntime().maxMemory()/1024f;
+		double allocate=Debug.getNativeHeapAllocatedSize()/1024f;
 		Log.i("run", activityName+" 최대 메모리 : "+max+"KB ");
 		Log.i("run", activityName+" 사용 메모리 : "+allocate+"KB ");
 		Log.i("run", "///////////////////////////////////////////////");

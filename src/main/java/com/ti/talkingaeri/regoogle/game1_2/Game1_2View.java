@@ -73,7 +73,7 @@ public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
         
         // Hard-coded positions such as 511, 73/355 and Item1_2's 800 limit assume this 480x800
         // space.
-        g = new Graphics(context, mSurfaceHolder, (float)480, (float)800);
+        g = new Graphics(context, mSurfaceHolder, 480f, 800f);
         
         bg = Utils.getBitmap(context, R.drawable.game1_bg01); // 배경 설정
     }
