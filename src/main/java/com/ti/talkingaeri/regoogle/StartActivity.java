@@ -20,8 +20,7 @@ public class StartActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		@SuppressWarnings("unused")
-		GoogleInterstitialAd googleInterstitialAd = new GoogleInterstitialAd(this);
+		new GoogleInterstitialAd(this);
 	}// onCreate
 		
 	@Override

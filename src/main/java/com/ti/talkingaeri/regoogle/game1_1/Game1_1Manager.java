@@ -58,8 +58,7 @@ public class Game1_1Manager {
 	          } else {
 	        	  DisplayMetrics dm = new DisplayMetrics();
 	        	  ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
-	        	  int Density = dm.densityDpi;
-	              opt.inDensity = Density;
+	              opt.inDensity = dm.densityDpi;
 	              map = BitmapFactory.decodeResource(context.getResources(), resID, opt);
 	          }
 	    } else {

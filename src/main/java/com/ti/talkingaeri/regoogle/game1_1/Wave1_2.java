@@ -278,7 +278,6 @@ public class Wave1_2 {
 	// waveSTATE: 이전 웨이브 아이템 칸(0~2), 다음 아이템은 같은 칸이나 옆 칸에만 나온다
 	public void setWaveC(int stage) {
 		Random rand1 = new Random();
-		Random rand2 = new Random();
 		int r1;
 		int r2;
 		// The item lands in slot waveSTATE+1. From 0 or 2 there are two next slots, from 1 there

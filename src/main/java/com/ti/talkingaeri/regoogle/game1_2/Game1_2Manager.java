@@ -50,9 +50,7 @@ public class Game1_2Manager {
           DisplayMetrics metrics = new DisplayMetrics();
           ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay().getMetrics(metrics);
-          int de = metrics.densityDpi;
-  
-          opt.inDensity = de;
+          opt.inDensity = metrics.densityDpi;
           bm = BitmapFactory.decodeResource(context.getResources(), resId, opt);
          }
         } else {

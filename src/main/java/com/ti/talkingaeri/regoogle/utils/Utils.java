@@ -98,7 +98,6 @@ public class Utils {
 					allp.x = (int) (allp.x * BaseActivity.scaleWidth);
 					allp.y = (int) (allp.y * BaseActivity.scaleHeight);
 					((ViewGroup) view).getChildAt(i).setLayoutParams(allp);
-					((ViewGroup) view).getChildAt(i).setLayoutParams(allp);
 					setDisplay(((ViewGroup) view).getChildAt(i));
 				}
 			}
@@ -142,10 +141,8 @@ public class Utils {
 		// inDensity equals the screen (target) density, so the resource is decoded at its stored
 		// pixel size without density scaling.
 		localOptions.inDensity = densityDpi;
-		Bitmap bit = BitmapFactory.decodeResource(context.getResources(), id,
+		return BitmapFactory.decodeResource(context.getResources(), id,
 				localOptions);
-
-		return bit;
 	}
 
 	/**
@@ -166,8 +163,7 @@ public class Utils {
 		localOptions.inDensity = densityDpi;
 		Bitmap bit = BitmapFactory.decodeResource(context.getResources(), id,
 				localOptions);
-		Bitmap resize = Bitmap.createScaledBitmap(bit, 480, 800, true);
-		return resize;
+		return Bitmap.createScaledBitmap(bit, 480, 800, true);
 	}
 
 	/**
