@@ -153,7 +153,7 @@ public class Game1_1Activity extends BaseActivity {
 					PreferenceUtils.setPreference(Game1_1Activity.this, PreferenceUtils.Game2_Rname[k],"");
 					
 					// Keeps the shifted copy within slot index 10.
-					if(k+1<11){
+					if(k+1<PreferenceUtils.Game2_Rscore.length){
 						PreferenceUtils.setPreference(Game1_1Activity.this, PreferenceUtils.Game2_Rscore[k+1],String.valueOf(score1));
 						PreferenceUtils.setPreference(Game1_1Activity.this, PreferenceUtils.Game2_Rname[k+1],name1);
 					}

@@ -134,7 +134,7 @@ public class Game1_2Activity extends BaseActivity {
 							PreferenceUtils.Game1_Rscore[k], String.valueOf(count));
 					PreferenceUtils.setPreference(this,
 							PreferenceUtils.Game1_Rname[k], "");
-					if (k + 1 < 11) {
+					if (k + 1 < PreferenceUtils.Game1_Rscore.length) {
 						PreferenceUtils.setPreference(this,
 								PreferenceUtils.Game1_Rscore[k + 1], String.valueOf(score1));
 						PreferenceUtils.setPreference(this,

@@ -235,7 +235,7 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 		g.drawBitmap(bg[bgFrame], 0f, 0f);
 		bgFrame++;
     	// Wraps so the 30-frame background loops.
-    	if(bgFrame >= 30) {
+    	if(bgFrame >= bg.length) {
     		bgFrame = 0;
     	}
     	
@@ -255,10 +255,10 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 			g.drawBitmap(player, (int)(mPlayer.getX() - 296.5f), (int)(mPlayer.getY() - 226.5f));
 			player.recycle();
 			
-			// Once the player stops moving, the explosion advances one image per tick. At image 37
-			// the end handler stops the game.
+			// Once the player stops moving, the explosion advances one image per tick. After the
+			// last image the end handler stops the game.
 			aniFrame++;
-			if(aniFrame == 37) {
+			if(aniFrame == mPlayer.imgExpolsion.length) {
 				endHandler.sendEmptyMessage(1);
 			}
 		}

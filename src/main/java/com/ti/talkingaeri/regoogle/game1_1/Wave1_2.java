@@ -12,7 +12,7 @@ import java.util.Random;
 
 /**
  * Spawns one row of items across slots 1 to 3 per wave call and owns their lists until they are
- * caught or reach state 1.
+ * caught or reach STATE_OUT.
  */
 public class Wave1_2 {
 	
@@ -54,7 +54,7 @@ public class Wave1_2 {
 			popo = arrPOPO.get(i);
 			popo.Update(_currentTimeMillis);
 			//팝콘 상태가 1이 되면삭제
-    		if(popo.state == 1){
+    		if(popo.state == Item_popo.STATE_OUT){
     		    arrPOPO.get(i).mBitmap = null;
     		    arrPOPO.remove(i);
     		}
@@ -66,7 +66,7 @@ public class Wave1_2 {
 			peper.Update(_currentTimeMillis);
 			
 			//상태가 1이 되면삭제
-    		if(peper.state == 1){
+    		if(peper.state == Item_peper.STATE_OUT){
     		    arrPEPER.get(i).mBitmap = null;
     		    arrPEPER.remove(i);
     		}
@@ -78,7 +78,7 @@ public class Wave1_2 {
 			bomb.Update(_currentTimeMillis);
 			
 			//상태가 1이 되면삭제
-    		if(bomb.state == 1){
+    		if(bomb.state == Item_bomb.STATE_OUT){
     			arrBOMB.get(i).mBitmap = null;
     			arrBOMB.remove(i);
     		}
