@@ -36,8 +36,8 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
     private Wave1_2 wave;
     
     private long startTime;
-    private long nexTime;
-    private long nexTime2;
+    private long lastWaveTime;
+    private long lastScoreTime;
     private long GameTime;
     public int score;
     private int stage;
@@ -288,8 +288,8 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 		}
 		
 		//초 마다 점수 추가==============================
-		if(System.currentTimeMillis() - nexTime2 >= 1000) {
-			  nexTime2 = System.currentTimeMillis();
+		if(System.currentTimeMillis() - lastScoreTime >= 1000) {
+			  lastScoreTime = System.currentTimeMillis();
 			  score++;
 		 }
 		
@@ -327,8 +327,8 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 		}
 		
 		//웨이브 추가하는 시간==========================
-		if(System.currentTimeMillis() - nexTime >= addTime) {
-			  nexTime = System.currentTimeMillis();
+		if(System.currentTimeMillis() - lastWaveTime >= addTime) {
+			  lastWaveTime = System.currentTimeMillis();
 			  addWave(stage);
 		 }
 	}
