@@ -256,9 +256,10 @@ public class Game1_1View extends SurfaceView implements SurfaceHolder.Callback {
 			player.recycle();
 			
 			// Once the player stops moving, the explosion advances one image per tick. After the
-			// last image the end handler stops the game.
+			// last image the loop stops drawing and the end handler ends the game.
 			aniFrame++;
 			if(aniFrame == mPlayer.imgExpolsion.length) {
+				mRun = false;
 				endHandler.sendEmptyMessage(1);
 			}
 		}

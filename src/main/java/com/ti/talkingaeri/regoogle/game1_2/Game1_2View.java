@@ -267,13 +267,14 @@ public class Game1_2View extends SurfaceView implements SurfaceHolder.Callback{
         }
         
         // After death the explosion frames continue from the walk counter (0-3). The end of the
-        // game is posted once the counter passes the last explosion frame.
+        // game is posted, and the loop stopped, once the counter passes the last explosion frame.
         if (!mPlayer.isMoving) {
          player = Utils.getBitmap(context, mPlayer.imgExpolsion[aniFrame]);
          // Drawn 41 px left of the player's x, at fixed y 511.
          g.drawBitmap(player, (int)(mPlayer.getX()-41), 511.0f);
          aniFrame++;
          if (aniFrame == mPlayer.imgExpolsion.length) {
+          mRun = false;
           endHandler.sendEmptyMessage(1);
          }
         } else {

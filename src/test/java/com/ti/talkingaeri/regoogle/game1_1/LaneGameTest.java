@@ -131,6 +131,26 @@ public class LaneGameTest {
 	}
 
 	@Test
+	public void theLoopDrawsNoFurtherThanTheLastExplosionImageWhileTheEndWaits() throws Exception {
+		activity.findViewById(R.id.start).performClick();
+		Host.idleFor(1500);
+		Field field = Game1_1View.class.getDeclaredField("mThread");
+		field.setAccessible(true);
+		Thread loop = (Thread) field.get(view);
+		view.mPlayer.isMoving = false;
+		// The 37 explosion frames pass, and five more, while the main thread handles nothing.
+		for (int i = 0; i < 500 && view.mRun && loop.isAlive(); i++) {
+			Thread.sleep(10);
+		}
+		Thread.sleep(100);
+		assertTrue(loop.isAlive());
+		Host.idleFor(10);
+		loop.join(1000);
+		assertFalse(loop.isAlive());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.standby).getVisibility());
+	}
+
+	@Test
 	public void helpOpensTheManualAndXClosesIt() {
 		activity.findViewById(R.id.help).performClick();
 		Dialog manual = ShadowDialog.getLatestDialog();
